@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
@@ -88,18 +89,23 @@ public class GuiHelper
         edt(() -> {});
     }
 
-    /** The first component of the type in c, depth first. */
-    public static <T extends Component> T find(Component c, Class<T> type)
+    /** The first component of the type in c, depth first, that passes the test. */
+    public static <T extends Component> T find(Component c, Class<T> type, Predicate<T> test)
     {
-        if (type.isInstance(c))
+        if (type.isInstance(c) && test.test(type.cast(c)))
             return type.cast(c);
         if (c instanceof Container)
             for (Component child : ((Container)c).getComponents()) {
-                T t = find(child, type);
+                T t = find(child, type, test);
                 if (t!=null)
                     return t;
             }
         return null;
+    }
+
+    public static <T extends Component> T find(Component c, Class<T> type)
+    {
+        return find(c, type, t -> true);
     }
 
     /** Waits for a shown window, a dialog mostly, that holds a component of the type. */
@@ -122,15 +128,7 @@ public class GuiHelper
     /** The button, or menu item, with the text in c. */
     public static AbstractButton button(Component c, String text)
     {
-        if (c instanceof AbstractButton && text.equals(((AbstractButton)c).getText()))
-            return (AbstractButton)c;
-        if (c instanceof Container)
-            for (Component child : ((Container)c).getComponents()) {
-                AbstractButton b = button(child, text);
-                if (b!=null)
-                    return b;
-            }
-        return null;
+        return find(c, AbstractButton.class, b -> text.equals(b.getText()));
     }
 
     /** Clicks the n-th button of an option pane: 0 is OK or Yes, 1 Cancel or No. */
