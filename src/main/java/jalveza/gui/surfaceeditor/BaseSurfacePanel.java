@@ -295,6 +295,7 @@ public class BaseSurfacePanel
                         // the row just above it in the table.
                         lhc.image().insert(sel + 1, clone);
                         lhc.image().dirty(true);
+                        lhc.active(lhc.num_layers() - layers.getSelectedRow() - 1);
                     }
                 });
         table_pmenu.add(dup);
@@ -305,6 +306,7 @@ public class BaseSurfacePanel
                         int sel = lhc.num_layers() - layers.rowAtPoint(context_menu_pt) - 1;
                         lhc.image().remove(sel);
                         lhc.image().dirty(true);
+                        lhc.active(lhc.num_layers() - layers.getSelectedRow() - 1);
                     }
                 });
         table_pmenu.add(rm);

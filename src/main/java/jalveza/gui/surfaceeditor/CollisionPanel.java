@@ -144,6 +144,7 @@ public class CollisionPanel extends JPanel {
                             // is above 0.
                             chc.collisions().swap(sel, sel-1);
                             chc.collisions().dirty(true);
+                            chc.repaint();
                         }
                     });
                     JMenuItem down;
@@ -155,6 +156,7 @@ public class CollisionPanel extends JPanel {
                             // before the last one.
                             chc.collisions().swap(sel, sel+1);
                             chc.collisions().dirty(true);
+                            chc.repaint();
                         }
                     });
                     table_pmenu.addSeparator();
@@ -176,6 +178,7 @@ public class CollisionPanel extends JPanel {
                             int sel = collisions.rowAtPoint(context_menu_pt);
                             chc.collisions().remove(sel);
                             chc.collisions().dirty(true);
+                            chc.active(collisions.getSelectedRow());
                             chc.repaint();
                         }
                     });

@@ -191,16 +191,27 @@ public class BaseSurfacePanelTest
         edt(() -> button(menu2, "Move Up").doClick());
         assertEquals(Arrays.asList("b.png", "a.png", "c.png"), rows(2));
 
-        LayeredImage.Layer a = li.layer(1);
+        // Row 0 (b) stays selected while rows below it come and go: the drag moves b.
+        LayeredImage.Layer a = li.layer(1), b = li.layer(2);
+        edt(() -> panel.layers.setRowSelectionInterval(0, 0));
         JPopupMenu menu3 = right_click(panel.layers, 1);
         edt(() -> button(menu3, "Duplicate").doClick());
         assertEquals(Arrays.asList("b.png", "a.png", "a.png", "c.png"), rows(2));
         assertSame(a, li.layer(1));
         assertNotSame(a, li.layer(2));
+        mouse(panel.lhc, MouseEvent.MOUSE_PRESSED, 0, 0);
+        mouse(panel.lhc, MouseEvent.MOUSE_DRAGGED, 1, 0);
+        assertEquals(1, b.x());
 
-        JPopupMenu menu4 = right_click(panel.layers, 0);
+        JPopupMenu menu4 = right_click(panel.layers, 3);
         edt(() -> button(menu4, "Remove").doClick());
-        assertEquals(Arrays.asList("a.png", "a.png", "c.png"), rows(2));
+        paint(panel.lhc);
+        mouse(panel.lhc, MouseEvent.MOUSE_DRAGGED, 2, 0);
+        assertEquals(2, b.x());
+
+        JPopupMenu menu5 = right_click(panel.layers, 0);
+        edt(() -> button(menu5, "Remove").doClick());
+        assertEquals(Arrays.asList("a.png", "a.png"), rows(2));
     }
 
     @Test

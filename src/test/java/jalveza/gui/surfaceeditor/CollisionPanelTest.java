@@ -151,5 +151,19 @@ public class CollisionPanelTest
         JPopupMenu menu4 = right_click(panel.collisions, 0);
         edt(() -> button(menu4, "Remove").doClick());
         assertEquals(Arrays.asList("c", "c", "a"), ids());
+
+        // With no row selected, clicks pick and drag the first two away, then pick a, whose row
+        // is removed: the next click picks the collision under it.
+        CollisionHandleComponent chc = panel.chc;
+        mouse(chc, MouseEvent.MOUSE_PRESSED, 50, 50);
+        mouse(chc, MouseEvent.MOUSE_DRAGGED, 100, 50);
+        mouse(chc, MouseEvent.MOUSE_PRESSED, 20, 50);
+        mouse(chc, MouseEvent.MOUSE_DRAGGED, 20, 100);
+        mouse(chc, MouseEvent.MOUSE_PRESSED, 20, 20);
+        assertEquals(2, chc.active());
+        JPopupMenu menu5 = right_click(panel.collisions, 2);
+        edt(() -> button(menu5, "Remove").doClick());
+        mouse(chc, MouseEvent.MOUSE_PRESSED, 20, 60);
+        assertEquals(1, chc.active());
     }
 }
