@@ -143,7 +143,8 @@ public class BaseSurfacePanel
                 }
                 catch (Exception e) {
                     e.printStackTrace();
-                    // TODO: ダイアログ
+                    JOptionPane.showMessageDialog(this, e.getMessage(), GT.tr("Add layer..."),
+                                                  JOptionPane.ERROR_MESSAGE);
                 }
             }
         }

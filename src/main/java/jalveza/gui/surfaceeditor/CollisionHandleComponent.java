@@ -388,6 +388,7 @@ public class CollisionHandleComponent extends LayeredImageComponent
             line.setLine(c.x()+BOX_SIZE, c.y()+c.height()-BOX_SIZE, c.x()+BOX_SIZE, c.y()+c.height());
             g2.draw(line);
         }
+        g2.dispose();
     }
 
     public

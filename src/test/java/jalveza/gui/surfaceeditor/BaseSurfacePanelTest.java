@@ -130,7 +130,9 @@ public class BaseSurfacePanelTest
 
         File broken = new File(PICTURES, "broken.png");
         Files.write(broken.toPath(), "not a picture".getBytes());
-        await(choose(broken));
+        done = choose(broken);
+        answer(await(JOptionPane.class), 0);
+        await(done);
         assertEquals(5, li.num_layers());
     }
 
