@@ -19,7 +19,7 @@ import jalveza.core.GT;
  */
 public class CollisionTableModel implements TableModel {
     Collisions        collisions;
-    Vector/*TableModelListener*/ listeners;
+    Vector<TableModelListener> listeners;
     ListDataListener  collision_change_listener;
 
     /**
@@ -37,10 +37,7 @@ public class CollisionTableModel implements TableModel {
     public Class getColumnClass(int columnIndex) {
         switch (columnIndex) {
         case 0:
-            // Cached on first use: forName gives String[].class, and its component type is
-            // String.class.
-            if (string_class == null) string_class = loadClass("[Ljava.lang.String;", false);
-            return string_class;
+            return String.class;
         default:
             throw new RuntimeException("Invalid column index: " + columnIndex);
         }
@@ -91,35 +88,21 @@ public class CollisionTableModel implements TableModel {
             throw new RuntimeException("Not editable column: " + columnIndex);
     }
 
-    static  Class  string_class;
-    // Loads the named class; unless as_is is set, returns its component type instead.
-    static  Class loadClass(String name, boolean as_is) {
-        try {
-            Class c = Class.forName(name);
-            return as_is? c: c.getComponentType();
-        } catch (ClassNotFoundException e) {
-            // The checked exception is rethrown as an unchecked error that keeps the cause.
-            throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-        }
-    }
-
     public CollisionTableModel(Collisions coll) {
         collisions = coll;
-        listeners = new Vector(/*TableModelListener*/);
+        listeners = new Vector<TableModelListener>();
         collision_change_listener = new ListDataListener() {
-                // The type codes 1, -1 and 0 match TableModelEvent INSERT, DELETE and UPDATE.
-                public final void intervalAdded(ListDataEvent  e) { changed(1, e); }
-                public final void intervalRemoved(ListDataEvent  e) { changed(-1, e); }
-                public final void contentsChanged(ListDataEvent  e) { changed(0, e); }
+                public final void intervalAdded(ListDataEvent  e) { changed(TableModelEvent.INSERT, e); }
+                public final void intervalRemoved(ListDataEvent  e) { changed(TableModelEvent.DELETE, e); }
+                public final void contentsChanged(ListDataEvent  e) { changed(TableModelEvent.UPDATE, e); }
                 protected final void changed(int type, ListDataEvent  e) {
                     int  idx0 = e.getIndex0();
                     int  idx1 = e.getIndex1();
-                    // Column -1 is TableModelEvent.ALL_COLUMNS.
-                    TableModelEvent  ev = new TableModelEvent(CollisionTableModel.this, idx0, idx1, -1, type);
+                    TableModelEvent  ev = new TableModelEvent(CollisionTableModel.this, idx0, idx1, TableModelEvent.ALL_COLUMNS, type);
                     {
-                        Iterator /*TableModelListener*/  ite = listeners.iterator();
+                        Iterator<TableModelListener>  ite = listeners.iterator();
                         while (ite.hasNext()) {
-                            TableModelListener  l = (TableModelListener) ite.next();
+                            TableModelListener  l = ite.next();
                             l.tableChanged(ev);
                         }
                     }
