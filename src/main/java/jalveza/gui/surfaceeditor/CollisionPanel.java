@@ -82,8 +82,8 @@ public class CollisionPanel extends JPanel {
                 }
             });
             add(descr);
-            sl.putConstraint("North", descr, 3, "North", this);
-            sl.putConstraint("West", descr, 3, "West", this);
+            sl.putConstraint(SpringLayout.NORTH, descr, 3, SpringLayout.NORTH, this);
+            sl.putConstraint(SpringLayout.WEST, descr, 3, SpringLayout.WEST, this);
         }
         {
             chc = new CollisionHandleComponent(surface.image(), surface.collisions());
@@ -91,11 +91,12 @@ public class CollisionPanel extends JPanel {
             add(chc);
             // The gap below the help button is at least 3 pixels but may stretch without bound, so
             // the image can be pushed down.
-            sl.putConstraint("North", chc, Spring.constant(3, 3, Integer.MAX_VALUE), "South", descr);
-            sl.putConstraint("West", chc, 3, "West", this);
+            sl.putConstraint(SpringLayout.NORTH, chc, Spring.constant(3, 3, Integer.MAX_VALUE),
+                             SpringLayout.SOUTH, descr);
+            sl.putConstraint(SpringLayout.WEST, chc, 3, SpringLayout.WEST, this);
             // The panel's bottom edge follows the image component, so the panel's height comes
             // from the image rather than from the table.
-            sl.putConstraint("South", this, 3, "South", chc);
+            sl.putConstraint(SpringLayout.SOUTH, this, 3, SpringLayout.SOUTH, chc);
         }
         JPanel buttons;
         {
@@ -111,13 +112,12 @@ public class CollisionPanel extends JPanel {
                 buttons.add(add);
             }
             add(buttons);
-            sl.putConstraint("North", buttons, 3, "South", descr);
-            sl.putConstraint("West", buttons, 3, "East", chc);
+            sl.putConstraint(SpringLayout.NORTH, buttons, 3, SpringLayout.SOUTH, descr);
+            sl.putConstraint(SpringLayout.WEST, buttons, 3, SpringLayout.EAST, chc);
         }
         {
             JScrollPane scr = new JScrollPane(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
-            Dimension d = new Dimension(300, 300); // TODO magic number
-            scr.setPreferredSize(d);
+            scr.setPreferredSize(new Dimension(300, 300)); // TODO magic number
             {
                 collisions_model = new CollisionTableModel(surface.collisions());
                 collisions = new JTable(collisions_model);
@@ -204,18 +204,18 @@ public class CollisionPanel extends JPanel {
                 scr.setViewportView(collisions);
             }
             add(scr);
-            sl.putConstraint("West", scr, 3, "East", chc);
+            sl.putConstraint(SpringLayout.WEST, scr, 3, SpringLayout.EAST, chc);
             // The panel's right edge sits 3 pixels past whichever is wider, the button row or the
             // table.
             sl.getConstraints(this).setConstraint
-                ("East",
+                (SpringLayout.EAST,
                  Spring.sum(Spring.constant(3),
-                            Spring.max(sl.getConstraint("East", buttons),
-                                       sl.getConstraint("East", scr))));
+                            Spring.max(sl.getConstraint(SpringLayout.EAST, buttons),
+                                       sl.getConstraint(SpringLayout.EAST, scr))));
             // The table stretches down to 3 pixels above the panel's bottom and starts below the
             // buttons.
-            sl.putConstraint("South", scr, -3, "South", this);
-            sl.putConstraint("North", scr, 3, "South", buttons);
+            sl.putConstraint(SpringLayout.SOUTH, scr, -3, SpringLayout.SOUTH, this);
+            sl.putConstraint(SpringLayout.NORTH, scr, 3, SpringLayout.SOUTH, buttons);
         }
 
     }
