@@ -98,7 +98,7 @@ public class BaseSurfacePanel
                     while (true) {
                         // Appends the first free counter to the base name: "face.png",
                         // "face-1.png", "face-2.png" and so on.
-                        String new_name = new StringBuffer().append(m.group(1)).append('-').append(i).append('.').append(m.group(2)).toString();
+                        String new_name = m.group(1) + "-" + i + "." + m.group(2);
                         if (!li.exists(new_name)) {
                             layer_name = new_name;
                             break;
@@ -164,19 +164,17 @@ public class BaseSurfacePanel
                     public final void actionPerformed(ActionEvent e) {
                         JOptionPane.showMessageDialog
                             (BaseSurfacePanel.this,
-                             new StringBuffer()
-                             .append(GT.tr("In this screen, you can compose a surface from multiple image\n"
-                                           + "files. Differs from element-definition, a single png file\n"
-                                           + "(and a pna file) will be generated statically. If you already\n"
-                                           + "have a complete surface image, you have nothing to do here."))
-                             .append("\n\n")
-                             .append(GT.tr("The \"Add layer...\" button does what it says, and you can\n"
-                                           + "remove/duplicate/reorder layers by right-clicking on the layer\n"
-                                           + "table (not the image). If you select a layer from the table,\n"
-                                           + "you can move its position by dragging on the image, or by\n"
-                                           + "pressing allow keys after setting focus on the image. Shift\n"
-                                           + "key makes the movement faster."))
-                             .toString(),
+                             GT.tr("In this screen, you can compose a surface from multiple image\n"
+                                   + "files. Differs from element-definition, a single png file\n"
+                                   + "(and a pna file) will be generated statically. If you already\n"
+                                   + "have a complete surface image, you have nothing to do here.")
+                             + "\n\n"
+                             + GT.tr("The \"Add layer...\" button does what it says, and you can\n"
+                                     + "remove/duplicate/reorder layers by right-clicking on the layer\n"
+                                     + "table (not the image). If you select a layer from the table,\n"
+                                     + "you can move its position by dragging on the image, or by\n"
+                                     + "pressing allow keys after setting focus on the image. Shift\n"
+                                     + "key makes the movement faster."),
                              GT.tr("About this screen..."),
                              JOptionPane.INFORMATION_MESSAGE);
                     }
@@ -187,8 +185,8 @@ public class BaseSurfacePanel
         sl.putConstraint(SpringLayout.WEST, descr,
                          3, SpringLayout.WEST, this);
 
-        // The handle view and the table model (line 203) are both built on the same base-surface
-        // image, and close() releases both.
+        // The handle view and the table model are both built on the same base-surface image, and
+        // close() releases both.
         lhc = new LayerHandleComponent(surface.get_base_surface());
         lhc.setFocusable(true);
         add(lhc);
@@ -200,7 +198,7 @@ public class BaseSurfacePanel
         sl.putConstraint(SpringLayout.WEST, lhc,
                          3, SpringLayout.WEST, this);
         // The panel's bottom follows the image's bottom, and the table's bottom is tied to the
-        // panel's bottom (line 308). The table therefore stretches to the image's height.
+        // panel's bottom. The table therefore stretches to the image's height.
         sl.putConstraint(SpringLayout.SOUTH, this,
                          3, SpringLayout.SOUTH, lhc);
 
@@ -228,8 +226,7 @@ public class BaseSurfacePanel
         layers_model = new LayeredImageTableModel(surface.get_base_surface());
         layers = new JTable(layers_model);
         layers.setAutoResizeMode(JTable.AUTO_RESIZE_LAST_COLUMN);
-        // 64 matches the fixed width of the thumbnail column.
-        layers.setRowHeight(64);
+        layers.setRowHeight(LayeredImageTableModel.THUMBNAIL_SIZE);
         layers.setDragEnabled(true);
         layers.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         {
@@ -255,8 +252,8 @@ public class BaseSurfacePanel
 
             // "Thumbnail" column
             TableColumn thumb = layers.getColumn(GT.tr("Thumbnail"));
-            thumb.setMinWidth(64);
-            thumb.setMaxWidth(64);
+            thumb.setMinWidth(LayeredImageTableModel.THUMBNAIL_SIZE);
+            thumb.setMaxWidth(LayeredImageTableModel.THUMBNAIL_SIZE);
         }
 
         final JPopupMenu table_pmenu = new JPopupMenu();
